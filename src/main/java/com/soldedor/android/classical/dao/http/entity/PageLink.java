@@ -1,0 +1,10 @@
+package com.soldedor.android.classical.dao.http.entity;
+
+import io.realm.RealmModel;
+
+/**
+ * 书页链接（本地库的 Realm 模型，普通类型的字段即库中的列）
+ */
+public class PageLink implements RealmModel {
+    private String url;
+}

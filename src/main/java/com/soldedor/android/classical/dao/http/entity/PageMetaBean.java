@@ -1,0 +1,11 @@
+package com.soldedor.android.classical.dao.http.entity;
+
+import io.realm.RealmModel;
+
+/**
+ * 书页尺寸（本地库的 Realm 模型，普通类型的字段即库中的列）
+ */
+public class PageMetaBean implements RealmModel {
+    private int width;
+    private int height;
+}

@@ -1,0 +1,11 @@
+package com.soldedor.android.classical.dao.http.entity;
+
+import io.realm.RealmModel;
+
+/**
+ * 易错字辨析（本地库的 Realm 模型，普通类型的字段即库中的列）
+ */
+public class WordMistakeDiscriminateEntity implements RealmModel {
+    private String title;
+    private String content;
+}
