@@ -1,0 +1,132 @@
+package com.soldedor.android.classical.search;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.nd.app.factory.dict.xbxxszd4.R;
+import com.soldedor.android.classical.TestServer;
+import com.soldedor.android.classical.card.WebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J5：查字词页面经 presenter、数据服务和服务器替身工作 */
+@RunWith(RobolectricTestRunner.class)
+public class SearchWordActivityTest {
+
+    private String mServer;
+
+    @Before
+    public void setUp() {
+        mServer = TestServer.start();
+    }
+
+    @Test
+    public void typingTwoPrefixesShowsDifferentIndexAndCandidates() {
+        SearchWordActivity activity = Robolectric.buildActivity(SearchWordActivity.class).setup().get();
+        type(activity, "大");
+        TestServer.waitFor(() -> items(activity, R.id.lv_index).size() > 0 && items(activity, R.id.lv_candidate).size() > 0);
+        List<String> index = items(activity, R.id.lv_index);
+        List<String> candidates = items(activity, R.id.lv_candidate);
+        assertTrue(candidates.contains("大山"));
+
+        type(activity, "学");
+        TestServer.waitFor(() -> items(activity, R.id.lv_candidate).contains("学习") && items(activity, R.id.lv_index).get(0).startsWith("学"));
+        assertNotEquals(index, items(activity, R.id.lv_index));
+        assertNotEquals(candidates, items(activity, R.id.lv_candidate));
+    }
+
+    @Test
+    public void submitKnownWordListsItAndPickingOpensCard() throws Exception {
+        SearchWordActivity activity = Robolectric.buildActivity(SearchWordActivity.class).setup().get();
+        type(activity, "朋友");
+        activity.findViewById(R.id.tv_search).performClick();
+        TestServer.waitFor(() -> items(activity, R.id.lv_result).size() > 0);
+        assertTrue(items(activity, R.id.lv_result).get(0).startsWith("朋友"));
+
+        int records = recordCount();
+        ListView result = (ListView) activity.findViewById(R.id.lv_result);
+        result.performItemClick(null, 0, 0);
+        Intent card = nextStartedOf(WebViewActivity.class);
+        assertTrue(card.getStringExtra("wantLoadURL").contains("/card/"));
+        TestServer.waitFor(() -> recordCount() > records);
+    }
+
+    @Test
+    public void unknownWordPassedToStartShowsItsNearWords() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchWordActivity.class).putExtra("keyword", "大海");
+        SearchWordActivity activity = Robolectric.buildActivity(SearchWordActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> activity.findViewById(R.id.tv_near).getVisibility() == View.VISIBLE);
+        assertTrue(items(activity, R.id.lv_result).contains("大  dà"));
+    }
+
+    @Test
+    public void emptyInputShowsNoData() {
+        SearchWordActivity activity = Robolectric.buildActivity(SearchWordActivity.class).setup().get();
+        activity.findViewById(R.id.tv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_no_data).getVisibility());
+    }
+
+    @Test
+    public void wordWithoutNearWordsShowsNoData() {
+        SearchWordActivity activity = Robolectric.buildActivity(SearchWordActivity.class).setup().get();
+        type(activity, "龙");
+        activity.findViewById(R.id.tv_search).performClick();
+        TestServer.waitFor(() -> activity.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(0, items(activity, R.id.lv_result).size());
+    }
+
+    private static void type(SearchWordActivity activity, String text) {
+        ((EditText) activity.findViewById(R.id.et_search)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> items(android.app.Activity activity, int listId) {
+        ListAdapter adapter = ((ListView) activity.findViewById(listId)).getAdapter();
+        List<String> list = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            list.add(String.valueOf(adapter.getItem(i)));
+        }
+        return list;
+    }
+
+    static Intent nextStartedOf(Class<?> cls) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (cls.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " not started");
+    }
+
+    private int recordCount() {
+        try (InputStream in = new URL(mServer + "v1/actions/records/count").openStream()) {
+            String body = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+            return Integer.parseInt(body.replaceAll("\\D", ""));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
