@@ -1,15 +1,10 @@
 package com.soldedor.android.classical.dao.model;
 
 /**
- * 用户绑定信息（DictDataService.checkBindInfo）：1 为已绑定/已激活。
+ * 用户绑定信息（DictDataService.checkBindInfo）：isActivate 为 1 时已激活。
  */
 public class CheckBindInfo {
-    private int isBind;
     private int isActivate;
-
-    public int getIsBind() {
-        return isBind;
-    }
 
     public int getIsActivate() {
         return isActivate;

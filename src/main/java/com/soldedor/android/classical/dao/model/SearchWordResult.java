@@ -3,15 +3,10 @@ package com.soldedor.android.classical.dao.model;
 import java.util.List;
 
 /**
- * 融合搜索结果（分页，DictDataService.getFusionSearchResult）：total 为全部命中数，items 为当前页。
+ * 融合搜索结果（分页，DictDataService.getFusionSearchResult）：items 为当前页。
  */
 public class SearchWordResult {
-    private int total;
     private List<ItemsBean> items;
-
-    public int getTotal() {
-        return total;
-    }
 
     public List<ItemsBean> getItems() {
         return items;
