@@ -1,6 +1,7 @@
 package com.soldedor.android.classical.home;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.soldedor.android.classical.Keys;
 import com.soldedor.android.classical.MainActivity;
 import com.soldedor.android.classical.TestServer;
+import com.soldedor.android.classical.card.WebViewActivity;
 import com.soldedor.android.classical.utils.SharedPreferencesUtil;
 import com.nd.app.factory.dict.xbxxszd4.R;
 
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J3：首页每日推荐；离线/失败时的缓存与内置列表 */
@@ -43,6 +46,11 @@ public class HomeRecommendTest {
         assertEquals(3, pager.getAdapter().getCount());
         dots.getChildAt(2).performClick();
         assertEquals(2, pager.getCurrentItem());
+        // 点推荐词条：打开它的词卡
+        pager.getChildAt(0).performClick();
+        Intent card = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), card.getComponent().getClassName());
+        assertTrue(card.getStringExtra("wantLoadURL").contains("#/card/"));
     }
 
     @Test
