@@ -26,6 +26,7 @@ import com.soldedor.android.classical.dao.http.entity.FuzzySearchEntity;
 import com.soldedor.android.classical.dao.http.entity.SearchWordResultIndexEntity;
 import com.soldedor.android.classical.dao.model.RecommendEntity;
 import com.soldedor.android.classical.dao.model.SearchWordResult;
+import com.soldedor.android.classical.dao.model.word.Word;
 import com.soldedor.android.classical.search.presenter.SearchNearWordPresenter;
 import com.soldedor.android.classical.search.presenter.SearchNearWordPresenterImpl;
 import com.soldedor.android.classical.search.presenter.SearchWordPresenter;
@@ -247,13 +248,13 @@ public class SearchWordActivity extends DictWrapActivity implements SearchWordPr
 
     @Override
     public void setSearchMatchWord(SearchWordResult searchWordResult, String keywords) {
-        List<SearchWordResult.ItemsBean> items = searchWordResult.getItems();
+        List<Word> items = searchWordResult.getItems();
         if (items == null || items.isEmpty()) {
             mSearchNearWordPresenter.getFuzzySearch(keywords, System.currentTimeMillis());
             return;
         }
         List<RecommendEntity> words = new ArrayList<>();
-        for (SearchWordResult.ItemsBean item : items) {
+        for (Word item : items) {
             words.add(toEntity(item.getWord(), item.getSpell()));
         }
         showState(null);
@@ -293,7 +294,7 @@ public class SearchWordActivity extends DictWrapActivity implements SearchWordPr
     @Override
     public void setFuzzySearch(FuzzySearchEntity fuzzySearchEntity) {
         List<RecommendEntity> words = new ArrayList<>();
-        for (FuzzySearchEntity.ItemsBean item : fuzzySearchEntity.getItems()) {
+        for (Word item : fuzzySearchEntity.getItems()) {
             words.add(toEntity(item.getWord(), item.getSpell()));
         }
         showState(null);

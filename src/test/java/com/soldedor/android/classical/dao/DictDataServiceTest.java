@@ -59,8 +59,8 @@ public class DictDataServiceTest {
         for (String q : Arrays.asList("大", "水")) {
             Result<SearchWordResult> result = new Result<>();
             mService.getFusionSearchResult(q, 10, 1, result);
-            SearchWordResult.ItemsBean hit = null;
-            for (SearchWordResult.ItemsBean item : result.await().getItems()) {
+            Word hit = null;
+            for (Word item : result.await().getItems()) {
                 if (q.equals(item.getWord())) {
                     hit = item;
                 }

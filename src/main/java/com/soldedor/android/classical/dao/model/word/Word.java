@@ -1,7 +1,7 @@
 package com.soldedor.android.classical.dao.model.word;
 
 /**
- * 单词详情（DictDataService.getWordDetail）。
+ * 单词：详情（getWordDetail），也是搜索结果、近似词和词卡数据的条目。
  */
 public class Word {
     private int id;
