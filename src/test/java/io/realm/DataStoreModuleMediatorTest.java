@@ -25,7 +25,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J15: the store the app opens at start, through DataStoreModuleMediator.
+ * The store the app opens at start, through DataStoreModuleMediator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataStoreModuleMediatorTest {

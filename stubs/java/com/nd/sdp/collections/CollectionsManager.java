@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the host's collections component, which cannot be had here. Collections are kept in
- * memory for the running app: add, delete by row id, and the state (row id) of a word.
+ * memory for the running app (word and kind only): add, delete by row id, and the state (row id) of a word.
  */
 public class CollectionsManager {
     private static final CollectionsManager sInstance = new CollectionsManager();
@@ -20,16 +20,10 @@ public class CollectionsManager {
     /**
      * 添加收藏，返回行 id
      */
-    public synchronized long add(String url, String word, String dictId, String detailContent,
-            String filePath, String content, boolean isBook) {
+    public synchronized long add(String word, boolean isBook) {
         Item item = new Item();
         item.id = mNextId++;
-        item.url = url;
         item.word = word;
-        item.dictId = dictId;
-        item.detailContent = detailContent;
-        item.filePath = filePath;
-        item.content = content;
         item.isBook = isBook;
         mItems.put(item.id, item);
         return item.id;
@@ -56,12 +50,7 @@ public class CollectionsManager {
 
     private static class Item {
         long id;
-        String url;
         String word;
-        String dictId;
-        String detailContent;
-        String filePath;
-        String content;
         boolean isBook;
     }
 }

@@ -12,15 +12,13 @@ import com.nd.smartcan.appfactory.generate.G_app_announce;
 import com.nd.smartcan.appfactory.generate.G_app_config;
 import com.nd.smartcan.appfactory.generate.G_app_nd_sdk;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the host app framework, which cannot be had here. It does the host's part that the
- * app relies on: loads the generated G_app_* maps at start, keeps the JS modules injected for the
- * web page and the web page observers by URL, and opens cmp:// pages as ACTION_VIEW intents (the
+ * app relies on: loads the generated G_app_* maps at start, keeps the web page observers by URL
+ * (the page gets its JS module from its observer), and opens cmp:// pages as ACTION_VIEW intents (the
  * app's own main page is mapped in its manifest; other components' pages are other programs).
  */
 public class AppFactory {
@@ -70,16 +68,9 @@ public class AppFactory {
         }
     }
 
-    /** JS 部分：注入的模块留给 web 页 */
+    /** JS 部分：这里的 web 页从观察者拿到模块，注入时无需保存 */
     public static class IApfJs {
-        private final List<Object> mModules = new ArrayList<>();
-
         public void injectJsModule(Object module) {
-            mModules.add(module);
-        }
-
-        public List<Object> getJsModules() {
-            return mModules;
         }
     }
 

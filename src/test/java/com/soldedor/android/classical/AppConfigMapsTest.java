@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J16: the G_app_* maps the AppFactory stand-in loads when the app starts.
+ * The G_app_* maps the AppFactory stand-in loads when the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigMapsTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J1：启动器打开首页（搜索栏、拍照、语音、用户中心、每日推荐） */
+/** 启动器打开首页（搜索栏、拍照、语音、用户中心、每日推荐） */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

@@ -119,7 +119,6 @@ public class DictServer {
     private final Map<String, Handler> mRoutes = new HashMap<>();
     /** 提交的推荐点击记录：词 -> 次数 */
     private final Map<String, Integer> mActionCounts = new LinkedHashMap<>();
-    private final List<JsonObject> mActionRecords = new ArrayList<>();
     /** 订单（全部未支付）：订单号 -> 订单 */
     private final Map<String, JsonObject> mOrders = new LinkedHashMap<>();
     private HttpServer mServer;
@@ -318,16 +317,14 @@ public class DictServer {
 
     private void routes() {
         // 每日推荐：正好 count 条，从当天决定的位置起按词表顺序取，到末尾再从头（条数多于词表时重复），
-        // 所以同一天 count 小的答案是 count 大的答案的开头；可带 page（从 1 起）或 offset 翻页
+        // 所以同一天 count 小的答案是 count 大的答案的开头
         mRoutes.put("GET /v1/recommends/daily", req -> {
             int count = req.num("count", -1);
             if (count < 0) {
                 throw new BadRequest("count must be >= 0");
             }
             int n = mEntries.size();
-            int offset = req.params.containsKey("offset") ? req.num("offset", 0)
-                    : (Math.max(req.num("page", 1), 1) - 1) * count;
-            int start = (int) Math.floorMod(java.time.LocalDate.now().toEpochDay() * 7 + offset, (long) n);
+            int start = (int) Math.floorMod(java.time.LocalDate.now().toEpochDay() * 7, (long) n);
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < count; i++) {
                 Entry e = mEntries.get((start + i) % n);
@@ -414,27 +411,21 @@ public class DictServer {
             }
             return items(list);
         });
-        // 推荐点击/查词记录：保存并计数
+        // 推荐点击/查词记录：按词计数
         mRoutes.put("POST /v1/actions/records", req -> {
             JsonObject o = req.json();
             String word = o.has("identifier") && !o.get("identifier").isJsonNull() ? o.get("identifier").getAsString() : null;
-            synchronized (mActionRecords) {
-                mActionRecords.add(o);
+            synchronized (mActionCounts) {
                 if (word != null) {
                     mActionCounts.merge(word, 1, Integer::sum);
                 }
             }
             return true;
         });
-        mRoutes.put("GET /v1/actions/records/count", req -> {
-            synchronized (mActionRecords) {
-                return one("count", mActionRecords.size());
-            }
-        });
         // 热词：提交次数多的在前，其余按词表顺序，最多 10 个
         mRoutes.put("GET /v1/hotwords", req -> {
             List<Entry> order = new ArrayList<>(mEntries);
-            synchronized (mActionRecords) {
+            synchronized (mActionCounts) {
                 order.sort((a, b) -> mActionCounts.getOrDefault(b.word, 0) - mActionCounts.getOrDefault(a.word, 0));
             }
             List<Object> list = new ArrayList<>();

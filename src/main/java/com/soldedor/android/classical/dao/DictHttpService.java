@@ -31,7 +31,7 @@ import retrofit2.http.Query;
 import rx.Observable;
 
 /**
- * 字典服务器接口（Retrofit），接口说明见 team/API.md
+ * 字典服务器接口（Retrofit）
  */
 public interface DictHttpService {
 

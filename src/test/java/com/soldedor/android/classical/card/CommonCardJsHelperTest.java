@@ -10,7 +10,6 @@ import android.widget.PopupWindow;
 
 import com.nd.app.factory.dict.xbxxszd4.R;
 import com.nd.sdp.collections.CollectionsManager;
-import com.nd.smartcan.appfactory.AppFactory;
 import com.soldedor.android.classical.MainActivity;
 import com.soldedor.android.classical.TestServer;
 
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,7 +55,7 @@ public class CommonCardJsHelperTest {
         return (CommonCardJs) webView(activity).getJavascriptInterface(WebViewActivity.JS_NAME);
     }
 
-    /** J7：词卡页在 card 路由上打开，页面经模块取到该词的数据；未知词显示错误页 */
+    /** 词卡页在 card 路由上打开，页面经模块取到该词的数据；未知词显示错误页 */
     @Test
     public void cardAnswersThePageWithTheWordsData() {
         for (String[] w : new String[][]{{"大", "dà"}, {"小", "xiǎo"}}) {
@@ -83,14 +81,11 @@ public class CommonCardJsHelperTest {
     public void observerHandsModuleAndHelperToThePage() {
         CommonCardJsHelper helper = new CommonCardJsHelper(mApp, "山", "shān");
         Intent intent = shadowOf(mApp).getNextStartedActivity();
-        List<Object> modules = AppFactory.instance().getIApfJs().getJsModules();
-        CommonCardJs injected = (CommonCardJs) modules.get(modules.size() - 1);
         assertNull(helper.getContext());
 
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertSame(activity, helper.getContext());
-        assertSame(injected, module(activity));
-        assertSame(activity, injected.getActivity());
+        assertSame(activity, module(activity).getActivity());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_collect).getVisibility());
     }
 

@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WordMistakeCardJsHelperTest {
 
-    /** J8：错词辨析页打开，收藏与书页隐藏，页面从模块取到标题与内容 */
+    /** 错词辨析页打开，收藏与书页隐藏，页面从模块取到标题与内容 */
     @Test
     public void wordMistakePageOpensWithCollectAndBookHidden() {
         new WordMistakeCardJsHelper(3, 7, "的地得", "辨析内容");

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2：首页的搜索栏、语音、拍照查字、用户中心各自打开对应的页面 */
+/** 首页的搜索栏、语音、拍照查字、用户中心各自打开对应的页面 */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActionsTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3：首页每日推荐；离线/失败时的缓存与内置列表 */
+/** 首页每日推荐；离线/失败时的缓存与内置列表 */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** J4：推荐列表每次 20 条，加载更多到 100 条为止；服务器不可用时显示重试面板 */
+/** 推荐列表每次 20 条，加载更多到 100 条为止；服务器不可用时显示重试面板 */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendListTest {
 

@@ -26,11 +26,12 @@ import java.util.List;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5：查字词页面经 presenter、数据服务和服务器替身工作 */
+/** 查字词页面经 presenter、数据服务和服务器替身工作 */
 @RunWith(RobolectricTestRunner.class)
 public class SearchWordActivityTest {
 
@@ -64,12 +65,12 @@ public class SearchWordActivityTest {
         TestServer.waitFor(() -> items(activity, R.id.lv_result).size() > 0);
         assertTrue(items(activity, R.id.lv_result).get(0).startsWith("朋友"));
 
-        int records = recordCount();
+        assertFalse(hotWords().contains("\"朋友\""));
         ListView result = (ListView) activity.findViewById(R.id.lv_result);
         result.performItemClick(null, 0, 0);
         Intent card = nextStartedOf(WebViewActivity.class);
         assertTrue(card.getStringExtra("wantLoadURL").contains("/card/"));
-        TestServer.waitFor(() -> recordCount() > records);
+        TestServer.waitFor(() -> hotWords().contains("\"朋友\""));
     }
 
     @Test
@@ -121,10 +122,10 @@ public class SearchWordActivityTest {
         throw new AssertionError(cls.getSimpleName() + " not started");
     }
 
-    private int recordCount() {
-        try (InputStream in = new URL(mServer + "v1/actions/records/count").openStream()) {
-            String body = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
-            return Integer.parseInt(body.replaceAll("\\D", ""));
+    /** 热词（提交过记录的词排在前面） */
+    private String hotWords() {
+        try (InputStream in = new URL(mServer + "v1/hotwords").openStream()) {
+            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6：语音搜索页显示热词，语音识别结果去搜索 */
+/** 语音搜索页显示热词，语音识别结果去搜索 */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceActivityTest {
 

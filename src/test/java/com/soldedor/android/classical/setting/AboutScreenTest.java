@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11：版本号显示；六行各打开对应文字页；版本更新提示已是最新 */
+/** 版本号显示；六行各打开对应文字页；版本更新提示已是最新 */
 @RunWith(RobolectricTestRunner.class)
 public class AboutScreenTest {
 

@@ -24,7 +24,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
@@ -32,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12：附录列表显示服务器的附录，点开一篇显示其各行；以及附录行的规则 */
+/** 附录列表显示服务器的附录，点开一篇显示其各行；以及附录行的规则 */
 @RunWith(RobolectricTestRunner.class)
 public class AppendixTest {
 
@@ -72,7 +71,7 @@ public class AppendixTest {
 
     @Test
     public void subtitleRowThenOneRowPerEntry() {
-        AppendixInfoActivity info = open(appendix("附录二", "常用量词", explains("个", "用于人或物"), explains(null, null)));
+        AppendixInfoActivity info = open("{\"title\":\"附录二\",\"subTitle\":\"常用量词\",\"detail\":[{\"title\":\"个\",\"desc\":\"用于人或物\"},{}]}");
         assertEquals("附录二", title(info));
         ListAdapter rows = rows(info);
         assertEquals(3, rows.getCount());
@@ -86,7 +85,7 @@ public class AppendixTest {
 
     @Test
     public void untitledAppendixFallsBackToFirstAppendixTitle() {
-        AppendixInfoActivity info = open(appendix(null, null, explains("甲", "天干第一位")));
+        AppendixInfoActivity info = open("{\"detail\":[{\"title\":\"甲\",\"desc\":\"天干第一位\"}]}");
         assertEquals("附录1", title(info));
         assertEquals(2, rows(info).getCount());
         assertEquals("", row(rows(info), 0).getTitle());
@@ -99,28 +98,13 @@ public class AppendixTest {
         assertEquals(0, rows(Robolectric.buildActivity(AppendixInfoActivity.class).setup().get()).getCount());
     }
 
-    private static AppendixInfoActivity open(AppendixIllustrationEntity.Appendix appendix) {
+    /** 附录以服务器发来的 JSON 给出 */
+    private static AppendixInfoActivity open(String appendixJson) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppendixInfoActivity.class)
-                .putExtra("appendix_info", appendix);
+                .putExtra("appendix_info", JsonUtil.fromJson(appendixJson, AppendixIllustrationEntity.Appendix.class));
         AppendixInfoActivity activity = Robolectric.buildActivity(AppendixInfoActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    private static AppendixIllustrationEntity.Appendix appendix(String title, String subTitle,
-            AppendixIllustrationEntity.Explains... detail) {
-        AppendixIllustrationEntity.Appendix appendix = new AppendixIllustrationEntity.Appendix();
-        appendix.setTitle(title);
-        appendix.setSubTitle(subTitle);
-        appendix.setDetail(Arrays.asList(detail));
-        return appendix;
-    }
-
-    private static AppendixIllustrationEntity.Explains explains(String title, String desc) {
-        AppendixIllustrationEntity.Explains explains = new AppendixIllustrationEntity.Explains();
-        explains.setTitle(title);
-        explains.setDesc(desc);
-        return explains;
     }
 
     private static String title(AppendixInfoActivity activity) {

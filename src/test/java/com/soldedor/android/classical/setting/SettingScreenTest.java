@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10：划词搜索开关启动/停止服务并被记住；附录、关于打开各自页面 */
+/** 划词搜索开关启动/停止服务并被记住；附录、关于打开各自页面 */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreenTest {
 

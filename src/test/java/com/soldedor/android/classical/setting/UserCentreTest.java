@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9：用户中心每一行打开它所说的页面 */
+/** 用户中心每一行打开它所说的页面 */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
 

@@ -88,7 +88,7 @@ public class CommonCardJsPresenterImpl implements CommonCardJsPresenter {
     @Override
     public void addCollectToCmp(Activity context, String url, String word, String dictId, String detailContent,
             String filePath, String content, boolean isBook) {
-        long rowId = CollectionsManager.instance().add(url, word, dictId, detailContent, filePath, content, isBook);
+        long rowId = CollectionsManager.instance().add(word, isBook);
         mView.addCollect(rowId > 0, rowId);
     }
 

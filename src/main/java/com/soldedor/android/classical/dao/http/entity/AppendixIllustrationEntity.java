@@ -37,10 +37,6 @@ public class AppendixIllustrationEntity {
             this.title = title;
         }
 
-        public void setSubTitle(String subTitle) {
-            this.subTitle = subTitle;
-        }
-
         public void setDetail(List<Explains> detail) {
             this.detail = detail;
         }
@@ -59,10 +55,6 @@ public class AppendixIllustrationEntity {
 
         public String getDesc() {
             return desc;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public void setDesc(String desc) {
