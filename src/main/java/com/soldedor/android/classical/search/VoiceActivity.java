@@ -17,6 +17,7 @@ import com.soldedor.android.classical.base.DictWrapActivity;
 import com.soldedor.android.classical.dao.model.HotWord;
 import com.soldedor.android.classical.search.presenter.VoicePresenter;
 import com.soldedor.android.classical.search.presenter.VoicePresenterImpl;
+import com.soldedor.android.classical.view.CommonToolBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +41,7 @@ public class VoiceActivity extends DictWrapActivity implements VoicePresenter.Vi
     @Override
     protected void onCreateInit(Bundle savedInstanceState) {
         super.onCreateInit(savedInstanceState);
+        ((CommonToolBar) findView(R.id.toolbar)).setTitle(R.string.search_voiceactivity_title);
         mTvHotFail = findView(R.id.tv_hot_fail);
         ListView lvHotWord = findView(R.id.lv_hot_word);
         mHotWordAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());

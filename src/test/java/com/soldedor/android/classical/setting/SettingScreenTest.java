@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +50,22 @@ public class SettingScreenTest {
         activity.findViewById(R.id.rl_setting_about).performClick();
         assertEquals(AboutActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 应用再次启动：设置里开着划词搜索时启动服务，关掉后不启动 */
+    @Test
+    public void newStartRunsServiceOnlyWhenSwitchRememberedOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = shadowOf(app);
+        Switch sw = (Switch) Robolectric.buildActivity(SettingActivity.class).setup().get()
+                .findViewById(R.id.sw_clipboard_search);
+        sw.performClick();
+        shadowApp.clearStartedServices();
+        app.onCreate();
+        assertEquals(ClipboardSearchService.class.getName(), shadowApp.getNextStartedService().getComponent().getClassName());
+
+        sw.performClick();
+        app.onCreate();
+        assertNull(shadowApp.getNextStartedService());
     }
 }

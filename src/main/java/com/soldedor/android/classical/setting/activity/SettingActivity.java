@@ -8,6 +8,7 @@ import android.widget.Switch;
 
 import com.soldedor.android.classical.base.DictWrapActivity;
 import com.soldedor.android.classical.setting.service.clipboardsearchservice.ClipboardSearchService;
+import com.soldedor.android.classical.view.CommonToolBar;
 import com.nd.app.factory.dict.xbxxszd4.R;
 
 /**
@@ -26,6 +27,7 @@ public class SettingActivity extends DictWrapActivity {
 
     @Override
     protected void onCreateInit(Bundle savedInstanceState) {
+        ((CommonToolBar) findView(R.id.toolbar)).setTitle(R.string.setting_item);
         mSwClipboardSearch = findView(R.id.sw_clipboard_search);
         mSwClipboardSearch.setChecked(mSharedPreferencesUtil.getBoolean(SP_CLIPBOARD_SEARCH));
         mSwClipboardSearch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
