@@ -56,6 +56,8 @@ public class SearchWordActivity extends DictWrapActivity implements SearchWordPr
     /** 与列表行一一对应的词（identifier = 词，spell = 拼音），点选时用 */
     private List<RecommendEntity> mIndexWords = new ArrayList<>();
     private List<RecommendEntity> mResultWords = new ArrayList<>();
+    /** 近似词请求所查的词（近似词的回调不带关键词） */
+    private String mNearKeywords;
 
     private SearchWordPresenter mSearchWordPresenter;
     private SearchNearWordPresenter mSearchNearWordPresenter;
@@ -211,6 +213,18 @@ public class SearchWordActivity extends DictWrapActivity implements SearchWordPr
     }
 
     /**
+     * 回答是否属于输入框已不再是的关键词（回答可能乱序到达）：是则丢弃
+     */
+    private boolean isStale(String keywords) {
+        return !mEtSearch.getText().toString().trim().equals(keywords == null ? "" : keywords.trim());
+    }
+
+    private void searchNear(String keywords) {
+        mNearKeywords = keywords;
+        mSearchNearWordPresenter.getFuzzySearch(keywords, System.currentTimeMillis());
+    }
+
+    /**
      * 只显示给定的状态视图（加载中/无数据/失败）；null 全部隐藏
      */
     private void showState(View state) {
@@ -228,14 +242,20 @@ public class SearchWordActivity extends DictWrapActivity implements SearchWordPr
 
     @Override
     public void showFail(String keywords, int type) {
+        if (isStale(keywords)) {
+            return;
+        }
         showState(mTvFail);
     }
 
     @Override
     public void showNoData(String keywords, int type) {
+        if (isStale(keywords)) {
+            return;
+        }
         if (type == 1 && !TextUtils.isEmpty(keywords)) {
             // 融合搜索没有结果：查近似词
-            mSearchNearWordPresenter.getFuzzySearch(keywords, System.currentTimeMillis());
+            searchNear(keywords);
             return;
         }
         if (TextUtils.isEmpty(keywords)) {
@@ -248,9 +268,12 @@ public class SearchWordActivity extends DictWrapActivity implements SearchWordPr
 
     @Override
     public void setSearchMatchWord(SearchWordResult searchWordResult, String keywords) {
+        if (isStale(keywords)) {
+            return;
+        }
         List<Word> items = searchWordResult.getItems();
         if (items == null || items.isEmpty()) {
-            mSearchNearWordPresenter.getFuzzySearch(keywords, System.currentTimeMillis());
+            searchNear(keywords);
             return;
         }
         List<RecommendEntity> words = new ArrayList<>();
@@ -263,6 +286,9 @@ public class SearchWordActivity extends DictWrapActivity implements SearchWordPr
 
     @Override
     public void setSearchWordIndex(List<SearchWordResultIndexEntity.ItemsBean> dataList, String keywords) {
+        if (isStale(keywords)) {
+            return;
+        }
         List<RecommendEntity> words = new ArrayList<>();
         for (SearchWordResultIndexEntity.ItemsBean item : dataList) {
             words.add(toEntity(item.getWord(), item.getSpell()));
@@ -273,6 +299,9 @@ public class SearchWordActivity extends DictWrapActivity implements SearchWordPr
 
     @Override
     public void setCandidateListWords(CandidateListEntity candidateListEntity, String keywords, int type) {
+        if (isStale(keywords)) {
+            return;
+        }
         mCandidateAdapter.clear();
         // type 0 成功（实体可能为空），1 失败
         if (type == 0 && candidateListEntity != null && candidateListEntity.getItems() != null) {
@@ -282,17 +311,26 @@ public class SearchWordActivity extends DictWrapActivity implements SearchWordPr
 
     @Override
     public void showFail() {
+        if (isStale(mNearKeywords)) {
+            return;
+        }
         showState(mTvFail);
     }
 
     @Override
     public void showNoData() {
+        if (isStale(mNearKeywords)) {
+            return;
+        }
         setResultWords(null, false);
         showState(mTvNoData);
     }
 
     @Override
     public void setFuzzySearch(FuzzySearchEntity fuzzySearchEntity) {
+        if (isStale(mNearKeywords)) {
+            return;
+        }
         List<RecommendEntity> words = new ArrayList<>();
         for (Word item : fuzzySearchEntity.getItems()) {
             words.add(toEntity(item.getWord(), item.getSpell()));

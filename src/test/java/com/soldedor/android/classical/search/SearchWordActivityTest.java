@@ -10,6 +10,11 @@ import android.widget.ListView;
 import com.nd.app.factory.dict.xbxxszd4.R;
 import com.soldedor.android.classical.TestServer;
 import com.soldedor.android.classical.card.WebViewActivity;
+import com.soldedor.android.classical.dao.http.entity.CandidateListEntity;
+import com.soldedor.android.classical.dao.http.entity.FuzzySearchEntity;
+import com.soldedor.android.classical.dao.http.entity.SearchWordResultIndexEntity;
+import com.soldedor.android.classical.dao.model.SearchWordResult;
+import com.soldedor.android.classical.utils.JsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +60,33 @@ public class SearchWordActivityTest {
         TestServer.waitFor(() -> items(activity, R.id.lv_candidate).contains("学习") && items(activity, R.id.lv_index).get(0).startsWith("学"));
         assertNotEquals(index, items(activity, R.id.lv_index));
         assertNotEquals(candidates, items(activity, R.id.lv_candidate));
+    }
+
+    /** 回答乱序到达：输入框已换成别的词后，之前关键词的回答一律丢弃 */
+    @Test
+    public void answersForAnEarlierKeywordAreDropped() {
+        SearchWordActivity activity = Robolectric.buildActivity(SearchWordActivity.class).setup().get();
+        type(activity, "大");
+        type(activity, "小");
+        TestServer.waitFor(() -> items(activity, R.id.lv_index).size() > 0 && items(activity, R.id.lv_candidate).size() > 0);
+        List<String> index = items(activity, R.id.lv_index);
+        List<String> candidates = items(activity, R.id.lv_candidate);
+        for (String line : index) {
+            assertTrue(line, line.startsWith("小"));
+        }
+
+        // “大”的回答这时才到
+        String words = "{\"items\":[{\"word\":\"大人\",\"spell\":\"dà rén\"}]}";
+        activity.setSearchWordIndex(JsonUtil.fromJson(words, SearchWordResultIndexEntity.class).getItems(), "大");
+        activity.setCandidateListWords(JsonUtil.fromJson("{\"items\":[\"大人\"]}", CandidateListEntity.class), "大", 0);
+        activity.setSearchMatchWord(JsonUtil.fromJson(words, SearchWordResult.class), "大");
+        activity.setFuzzySearch(JsonUtil.fromJson(words, FuzzySearchEntity.class));
+        activity.showNoData("大", 2);
+        activity.showFail("大", 1);
+        assertEquals(index, items(activity, R.id.lv_index));
+        assertEquals(candidates, items(activity, R.id.lv_candidate));
+        assertEquals(0, items(activity, R.id.lv_result).size());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_fail).getVisibility());
     }
 
     @Test
