@@ -133,7 +133,8 @@ public class WebViewActivity extends BaseActivity {
         if (mWebviewObserver != null) {
             mWebviewObserver.onDestory(this, mToolbar, mLoadUrl);
         }
-        if (mCommonCardJs != null) {
+        // 旋转屏幕时 activity 重建，观察者把同一模块交给新的 activity：只在页面真正关闭时释放
+        if (mCommonCardJs != null && isFinishing()) {
             mCommonCardJs.onDestroy();
         }
         mWebView.destroy();

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 
@@ -55,22 +56,24 @@ public class CommonCardJsHelperTest {
         return (CommonCardJs) webView(activity).getJavascriptInterface(WebViewActivity.JS_NAME);
     }
 
-    /** 词卡页在 card 路由上打开，页面经模块取到该词的数据；未知词显示错误页 */
+    /** 词卡页在 card 路由上打开，旋转屏幕重建后页面仍经模块取到该词的数据和书页；未知词显示错误页 */
     @Test
     public void cardAnswersThePageWithTheWordsData() {
-        for (String[] w : new String[][]{{"大", "dà"}, {"小", "xiǎo"}}) {
-            final WebViewActivity activity = openCard(w[0], w[1]);
-            assertTrue(webView(activity).getLastLoadedUrl().startsWith("file:///android_asset/webapp/index.html#/card/"));
+        for (String[] w : new String[][]{{"大", "dà", "1"}, {"水", "shuǐ", "2"}}) {
+            new CommonCardJsHelper(mApp, w[0], w[1]);
+            ActivityController<WebViewActivity> card = Robolectric.buildActivity(WebViewActivity.class,
+                    shadowOf(mApp).getNextStartedActivity()).setup();
+            assertTrue(webView(card.get()).getLastLoadedUrl().startsWith("file:///android_asset/webapp/index.html#/card/"));
+            final WebViewActivity activity = card.recreate().get();
             module(activity).getCrossSearch();
             TestServer.waitFor(() -> String.valueOf(webView(activity).getLastEvaluatedJavascript()).contains("crossSearch"));
             String js = webView(activity).getLastEvaluatedJavascript();
             assertTrue(js, js.contains("\"word\":\"" + w[0] + "\"") && js.contains("\"spell\":\"" + w[1] + "\""));
+            // 书页：标题栏的书页按钮经 getPdfPagesDetail 交给页面
+            activity.findViewById(R.id.ll_book).performClick();
+            TestServer.waitFor(() -> String.valueOf(webView(activity).getLastEvaluatedJavascript()).contains("reader"));
+            assertTrue(webView(activity).getLastEvaluatedJavascript().contains("\"id\":" + w[2]));
         }
-        // 书页：标题栏的书页按钮经 getPdfPagesDetail 交给页面
-        final WebViewActivity book = openCard("水", "shuǐ");
-        book.findViewById(R.id.ll_book).performClick();
-        TestServer.waitFor(() -> String.valueOf(webView(book).getLastEvaluatedJavascript()).contains("reader"));
-        assertTrue(webView(book).getLastEvaluatedJavascript().contains("\"id\":2"));
         final WebViewActivity unknown = openCard("没有这个词", "");
         module(unknown).getCrossSearch();
         TestServer.waitFor(() -> unknown.findViewById(R.id.tv_load_fail).getVisibility() == View.VISIBLE);
