@@ -2,7 +2,8 @@
  * Stand-in for the dictionary server (词典服务器替身).
  * A small HTTP server on JDK com.sun.net.httpserver, bound to 127.0.0.1. Every answer is computed from
  * the word-data file stubs/server/words.tsv and from what the request sent; licence calls always refuse,
- * billing answers unpaid. Paths and JSON shapes are those of the app's DictHttpService.
+ * billing answers unpaid. No recordings exist: the card's audio address answers a generated plain tone.
+ * Paths and JSON shapes are those of the app's DictHttpService.
  * Tests start it in-process (TestServer). Run on its own from the repo root (port 8090 = the app's default):
  *   java -cp ~/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar \
  *        stubs/server/com/soldedor/android/classical/server/DictServer.java 8090
@@ -24,6 +25,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.Normalizer;
@@ -182,7 +185,8 @@ public class DictServer {
                 Object result = h.handle(req);
                 if (result instanceof byte[]) {
                     out = (byte[]) result;
-                    type = "application/octet-stream";
+                    type = new String(out, 0, Math.min(4, out.length), StandardCharsets.US_ASCII).equals("RIFF")
+                            ? "audio/wav" : "application/octet-stream";
                 } else if (result instanceof Html) {
                     out = ((Html) result).text.getBytes(StandardCharsets.UTF_8);
                     type = "text/html; charset=utf-8";
@@ -462,7 +466,33 @@ public class DictServer {
             return e == null ? null : item(e, true);
         };
         mRoutes.put("GET /v1/words/detail", detail);
-        mRoutes.put("GET /v1/words/cross", detail);
+        // 词卡数据另带读音地址
+        mRoutes.put("GET /v1/words/cross", req -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> m = (Map<String, Object>) detail.handle(req);
+            if (m != null) {
+                m.put("audio", req.base + "v1/audio?word=" + enc((String) m.get("word")));
+            }
+            return m;
+        });
+        // 读音：没有录音，生成一段纯音作占位（440 Hz，每个音节 0.4 秒，8 kHz 16 位单声道 WAV）
+        mRoutes.put("GET /v1/audio", req -> {
+            Entry e = find(req.str("word").trim());
+            if (e == null) {
+                throw new BadRequest("no such word");
+            }
+            int rate = 8000;
+            int samples = rate * 2 / 5 * e.spell.split(" ").length;
+            ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2)
+                    .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16)
+                    .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                    .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+            for (int i = 0; i < samples; i++) {
+                wav.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+            }
+            return wav.array();
+        });
         // 课本页：pdf_id = 字词，页码由编号算出
         mRoutes.put("GET /v1/pages/pdf", req -> {
             Entry e = find(req.str("pdf_id").trim());

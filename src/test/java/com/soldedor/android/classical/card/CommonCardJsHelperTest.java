@@ -3,15 +3,19 @@ package com.soldedor.android.classical.card;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
+import com.google.gson.JsonParser;
 import com.nd.app.factory.dict.xbxxszd4.R;
 import com.nd.sdp.collections.CollectionsManager;
 import com.soldedor.android.classical.MainActivity;
 import com.soldedor.android.classical.TestServer;
+import com.soldedor.android.classical.utils.DictAudioPlayManger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,8 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.BufferedInputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,10 +68,10 @@ public class CommonCardJsHelperTest {
         return (CommonCardJs) webView(activity).getJavascriptInterface(WebViewActivity.JS_NAME);
     }
 
-    /** 词卡页在 card 路由上打开，旋转屏幕重建后页面仍经模块取到该词的数据和书页；未知词显示错误页 */
+    /** 词卡页在 card 路由上打开，旋转屏幕重建后页面仍经模块取到该词的数据、读音和书页；未知词显示错误页 */
     @Test
-    public void cardAnswersThePageWithTheWordsData() {
-        for (String[] w : new String[][]{{"大", "dà", "1"}, {"水", "shuǐ", "2"}}) {
+    public void cardAnswersThePageWithTheWordsData() throws Exception {
+        for (String[] w : new String[][]{{"大", "dà", "1"}, {"朋友", "péng you", "6"}}) {
             new CommonCardJsHelper(mApp, w[0], w[1]);
             ActivityController<WebViewActivity> card = Robolectric.buildActivity(WebViewActivity.class,
                     shadowOf(mApp).getNextStartedActivity()).setup();
@@ -69,6 +81,18 @@ public class CommonCardJsHelperTest {
             TestServer.waitFor(() -> String.valueOf(webView(activity).getLastEvaluatedJavascript()).contains("crossSearch"));
             String js = webView(activity).getLastEvaluatedJavascript();
             assertTrue(js, js.contains("\"word\":\"" + w[0] + "\"") && js.contains("\"spell\":\"" + w[1] + "\""));
+            // 读音：词卡数据带地址，服务器回可播放的 WAV（每个音节 0.4 秒）；模块的 playAudio 让播放器开始播放
+            String audio = JsonParser.parseString(js.substring(js.indexOf('{'), js.lastIndexOf('}') + 1))
+                    .getAsJsonObject().get("audio").getAsString();
+            AudioInputStream wav = AudioSystem.getAudioInputStream(new BufferedInputStream(new URL(audio).openStream()));
+            int millis = (int) (wav.getFrameLength() * 1000 / wav.getFormat().getFrameRate());
+            assertEquals(400 * w[1].split(" ").length, millis);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(millis, 0));
+            module(activity).playAudio(audio);
+            shadowOf(Looper.getMainLooper()).idle();
+            Field player = DictAudioPlayManger.class.getDeclaredField("mMediaPlayer");
+            player.setAccessible(true);
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf((MediaPlayer) player.get(DictAudioPlayManger.instance())).getState());
             // 书页：标题栏的书页按钮经 getPdfPagesDetail 交给页面
             activity.findViewById(R.id.ll_book).performClick();
             TestServer.waitFor(() -> String.valueOf(webView(activity).getLastEvaluatedJavascript()).contains("reader"));
