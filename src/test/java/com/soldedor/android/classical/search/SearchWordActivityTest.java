@@ -68,7 +68,8 @@ public class SearchWordActivityTest {
         SearchWordActivity activity = Robolectric.buildActivity(SearchWordActivity.class).setup().get();
         type(activity, "大");
         type(activity, "小");
-        TestServer.waitFor(() -> items(activity, R.id.lv_index).size() > 0 && items(activity, R.id.lv_candidate).size() > 0);
+        TestServer.waitFor(() -> items(activity, R.id.lv_candidate).contains("小鸟")
+                && items(activity, R.id.lv_index).contains("小鸟  xiǎo niǎo"));
         List<String> index = items(activity, R.id.lv_index);
         List<String> candidates = items(activity, R.id.lv_candidate);
         for (String line : index) {
