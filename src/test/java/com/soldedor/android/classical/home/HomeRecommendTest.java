@@ -65,6 +65,10 @@ public class HomeRecommendTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("火", firstWord(activity));
         assertEquals(1, ((LinearLayout) activity.findViewById(R.id.ll_viewpager_indicator)).getChildCount());
+        // 缓存里是空列表：首页照常打开，不显示词条
+        new SharedPreferencesUtil(context).putString(Keys.KEY_RECOMMEND, "[]");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewpager)).getAdapter().getCount());
     }
 
     @Test

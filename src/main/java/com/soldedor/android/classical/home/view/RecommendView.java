@@ -206,7 +206,8 @@ public class RecommendView extends RelativeLayout implements DailyRecommendPrese
     /**
      * The cached JSON is used first; if it is empty, the bundled default for this dictionary is
      * used instead. Both go through gotDailyRecomment, so the bundled default is then also written
-     * to the cache.
+     * to the cache. A list that parses to nothing is not handed on, because gotDailyRecomment
+     * would come straight back here.
      */
     public void setRecommend() {
         String recommendStr = mSharedPreferencesUtil.getString(Keys.KEY_RECOMMEND, "");
@@ -214,7 +215,9 @@ public class RecommendView extends RelativeLayout implements DailyRecommendPrese
         // The TypeToken keeps the generic element type, so Gson builds a List of RecommendEntity.
         List<RecommendEntity> entity = JsonUtil.fromJson(recommendStr, new TypeToken<List<RecommendEntity>>() {
         }.getType());
-        gotDailyRecomment(entity);
+        if (entity != null && entity.size() > 0) {
+            gotDailyRecomment(entity);
+        }
     }
 
     /**
