@@ -85,6 +85,12 @@ public class VoiceActivity extends DictWrapActivity implements VoicePresenter.Vi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDestroy();
+        super.onDestroy();
+    }
+
     /*********************************** VoicePresenter.View ***********************************/
 
     @Override

@@ -2,14 +2,16 @@ package com.soldedor.android.classical.search.presenter;
 
 import android.support.annotation.StringRes;
 
+import com.soldedor.android.classical.base.BasePresenter;
 import com.soldedor.android.classical.dao.model.HotWord;
 
 import java.util.List;
 
 /**
- * Presenter for the voice search screen. It does not extend BasePresenter, so it has no onDestroy.
+ * Presenter for the voice search screen. The pending hot-word request is released in the onDestroy
+ * it inherits from BasePresenter.
  */
-public interface VoicePresenter {
+public interface VoicePresenter extends BasePresenter {
    /**
     * 请求热词
     */

@@ -3,12 +3,16 @@ package com.soldedor.android.classical.search.presenter;
 import com.soldedor.android.classical.dao.CommandCallback;
 import com.soldedor.android.classical.dao.DictServiceFactory;
 import com.soldedor.android.classical.dao.model.HotWord;
+import com.soldedor.android.classical.utils.RxUtil;
 import com.nd.app.factory.dict.xbxxszd4.R;
 
 import java.util.List;
 
+import rx.Subscription;
+
 public class VoicePresenterImpl implements VoicePresenter {
    private View mView;
+   private Subscription mSubscription;
 
    public VoicePresenterImpl(View view) {
       mView = view;
@@ -16,7 +20,7 @@ public class VoicePresenterImpl implements VoicePresenter {
 
    @Override
    public void getHotWord() {
-      DictServiceFactory.getFactory().getDataServiceByNet().queryHotWords(new CommandCallback<List<HotWord>>() {
+      mSubscription = DictServiceFactory.getFactory().getDataServiceByNet().queryHotWords(new CommandCallback<List<HotWord>>() {
          @Override
          public void onSuccess(List<HotWord> hotWords) {
             // A null or empty list is not treated as a failure: it shows a toast, and
@@ -34,5 +38,10 @@ public class VoicePresenterImpl implements VoicePresenter {
             mView.setHotWordFail();
          }
       });
+   }
+
+   @Override
+   public void onDestroy() {
+      RxUtil.unsubscribeIfNotNull(mSubscription);
    }
 }
