@@ -133,6 +133,7 @@ public class SearchIconFloatView implements View.OnClickListener, ISearchFloatVi
 
     @Override
     public void destroy() {
-
+        mHandler.removeCallbacksAndMessages(null);
+        hide();
     }
 }

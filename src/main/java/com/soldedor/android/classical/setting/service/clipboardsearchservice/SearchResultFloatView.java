@@ -113,6 +113,7 @@ public class SearchResultFloatView implements ISearchFloatView, View.OnTouchList
 
     @Override
     public void destroy() {
+        removeFloatViewAndClear();
         if (mWordDetailView != null) {
             mWordDetailView.destroy();
         }
