@@ -21,7 +21,7 @@ public class AppendixHomeActivity extends DictWrapActivity {
 
     @Override
     protected void onCreateImpl(Bundle savedInstanceState) {
-        CommonToolBar toolbar = (CommonToolBar) findView(R.id.toolbar);
+        CommonToolBar toolbar = findView(R.id.toolbar);
         toolbar.setTitle(getString(R.string.setting_appendix_item));
         FragmentManager fragmentManager = getSupportFragmentManager();
         mPageSwitcher = new FragmentSwitcher(mContext, fragmentManager);
@@ -45,8 +45,7 @@ public class AppendixHomeActivity extends DictWrapActivity {
         });
 
         // The bundle carries no values.
-        Bundle bun = new Bundle();
-        mPageSwitcher.switchPage(FRAGMENT_APPENDIX, bun);
+        mPageSwitcher.switchPage(FRAGMENT_APPENDIX, new Bundle());
     }
 
     @Override
