@@ -169,13 +169,12 @@ public class WordMistakeCardJsHelper implements IActivityLifiCycle {
     private void initPop(Context context, View parentView) {
         // The popup is built once and reused; losing focus dismisses it.
         if (mPopWinShare == null) {
-            OnPopClickListener OnPopClickListener = new OnPopClickListener();
-            mPopWinShare = new DetailPopWinShare((AppCompatActivity) context, OnPopClickListener, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            mPopWinShare = new DetailPopWinShare((AppCompatActivity) context, new OnPopClickListener(), LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             mPopWinShare.getContentView().setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
                 @Override
-                public void onFocusChange(View arg0, boolean arg1) {
-                    if (!arg1) {
+                public void onFocusChange(View v, boolean hasFocus) {
+                    if (!hasFocus) {
                         mPopWinShare.dismiss();
                     }
                 }
