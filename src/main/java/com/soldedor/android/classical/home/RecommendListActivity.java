@@ -52,7 +52,7 @@ public class RecommendListActivity extends DictWrapActivity implements DailyReco
     private DailyRecommendPresenterImpl mPresenter;
 
     public final int REQUEST_REFRESH = 0;
-    public final int REQUEST_lOAD_MORE = 1;
+    public final int REQUEST_LOAD_MORE = 1;
     /**
      * Set before every request. gotDailyRecomment reads it to decide whether to clear mData.
      */
@@ -87,7 +87,7 @@ public class RecommendListActivity extends DictWrapActivity implements DailyReco
 
             @Override
             public void onLoadMoreRequested() {
-                mLoadType = REQUEST_lOAD_MORE;
+                mLoadType = REQUEST_LOAD_MORE;
                 // mPresenter and mDataService are read when this runs, not when it is created, so
                 // their assignment further down is in time.
                 mPresenter.getDailyRecommend(pageSize, mDataService);

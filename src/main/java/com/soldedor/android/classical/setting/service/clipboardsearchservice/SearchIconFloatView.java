@@ -52,13 +52,13 @@ public class SearchIconFloatView implements View.OnClickListener, ISearchFloatVi
         mView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.float_window_query, null);
         mView.setOnClickListener(this);
         mWM = (WindowManager) mContext.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-        initParmas();
+        initParams();
         if (Boolean.FALSE) {
             System.out.println(Hack.class);
         }
     }
 
-    private void initParmas() {
+    private void initParams() {
         mParams = new WindowManager.LayoutParams();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Below M, except on devices CommonUtils.isLargeMIUIv8() flags, a toast window is
