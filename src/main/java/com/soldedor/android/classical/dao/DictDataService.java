@@ -377,10 +377,10 @@ public interface DictDataService {
 	/**
 	 * 获取每日第一次问答推荐
 	 * 
-	 * @param isbn
+	 * @param count
 	 * @param callback
 	 */
-	Subscription getDailyRecommend(int isbn, CommandCallback<ListCommonBean<RecommendEntity>> callback);
+	Subscription getDailyRecommend(int count, CommandCallback<ListCommonBean<RecommendEntity>> callback);
 
 	/**
 	 * 获取高级版（学考版）字典参考书目

@@ -279,8 +279,8 @@ public class DictDataServiceImpl implements DictDataService {
     }
 
     @Override
-    public Subscription getDailyRecommend(int isbn, CommandCallback<ListCommonBean<RecommendEntity>> callback) {
-        return execute(getHttpApi().getDailyRecommend(isbn), callback);
+    public Subscription getDailyRecommend(int count, CommandCallback<ListCommonBean<RecommendEntity>> callback) {
+        return execute(getHttpApi().getDailyRecommend(count), callback);
     }
 
     @Override
